@@ -37,6 +37,11 @@ public class MyBWS extends BaseLiveWallpaperService  {
 		return null;
 	}
 
+	@Override
+	public Engine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
+
     public class MyBWEngine extends BaseLiveWallpaperService.BaseWallpaperGLEngine {
     	private static final int SWIPE_MIN_DISTANCE = 25;
     	private static final int SWIPE_THRESHOLD_VELOCITY = 150;

@@ -1,0 +1,35 @@
+// AndEngine stand-in.
+package org.andengine.engine.handler.timer;
+
+import org.andengine.engine.handler.IUpdateHandler;
+
+public class TimerHandler implements IUpdateHandler {
+	private final boolean mAutoReset;
+	private final ITimerCallback mTimerCallback;
+	private float mTimerSeconds;
+	private float mTimerSecondsElapsed;
+
+	public TimerHandler(float pTimerSeconds, boolean pAutoReset, ITimerCallback pTimerCallback) {
+		mTimerSeconds = pTimerSeconds;
+		mAutoReset = pAutoReset;
+		mTimerCallback = pTimerCallback;
+	}
+
+	public void setTimerSeconds(float pTimerSeconds) {
+		mTimerSeconds = pTimerSeconds;
+	}
+
+	@Override
+	public void onUpdate(float pSecondsElapsed) {
+		mTimerSecondsElapsed += pSecondsElapsed;
+		if (mTimerSecondsElapsed >= mTimerSeconds) {
+			mTimerSecondsElapsed = mAutoReset ? mTimerSecondsElapsed - mTimerSeconds : Float.NEGATIVE_INFINITY;
+			mTimerCallback.onTimePassed(this);
+		}
+	}
+
+	@Override
+	public void reset() {
+		mTimerSecondsElapsed = 0;
+	}
+}
