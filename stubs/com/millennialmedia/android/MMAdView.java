@@ -12,7 +12,7 @@ public class MMAdView extends View {
 
 	public MMAdView(Activity context, String apid, String adType, int refreshInterval, Hashtable<String, String> metaMap) {
 		super(context);
-		Log.d("MillennialMedia", "banner " + apid + " " + adType + " " + metaMap);
+		Log.d("MillennialMedia", "banner " + apid + " " + metaMap);
 	}
 
 	public void setListener(BasicMMAdListener listener) {

@@ -1,4 +1,4 @@
-// AndEngine stand-in: a plain tree node.
+// AndEngine stand-in.
 package org.andengine.entity;
 
 import org.andengine.engine.handler.IUpdateHandler;

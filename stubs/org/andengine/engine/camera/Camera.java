@@ -1,4 +1,4 @@
-// AndEngine stand-in: no renderer.
+// AndEngine stand-in.
 package org.andengine.engine.camera;
 
 public class Camera {

@@ -1,4 +1,4 @@
-// AndEngine stand-in: no renderer.
+// AndEngine stand-in.
 package org.andengine.engine.options;
 
 import org.andengine.engine.camera.Camera;

@@ -1,4 +1,4 @@
-// AndEngine stand-in: moves one value linearly over its duration.
+// AndEngine stand-in.
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.Entity;
@@ -17,7 +17,7 @@ public abstract class SingleValueSpanEntityModifier implements IEntityModifier {
 	public float onUpdate(float pSecondsElapsed, Entity pEntity) {
 		float before = mSecondsElapsed;
 		mSecondsElapsed = Math.min(mDuration, mSecondsElapsed + pSecondsElapsed);
-		float done = mDuration == 0 ? 1 : mSecondsElapsed / mDuration;
+		float done = mSecondsElapsed / mDuration;
 		onSetValue(pEntity, mFromValue + (mToValue - mFromValue) * done);
 		return mSecondsElapsed - before;
 	}

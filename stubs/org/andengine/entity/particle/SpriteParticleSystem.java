@@ -1,20 +1,14 @@
-// AndEngine stand-in: keeps its values; no particle moves.
+// AndEngine stand-in: keeps its rates and cap; no particle moves.
 package org.andengine.entity.particle;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.particle.emitter.RectangleParticleEmitter;
-import org.andengine.entity.particle.initializer.BaseParticleInitializer;
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class SpriteParticleSystem extends Entity {
 	public final float mRateMinimum, mRateMaximum;
 	public final int mParticlesMaximum;
-	private final List<BaseParticleInitializer<Sprite>> mParticleInitializers = new ArrayList<>();
 	private boolean mParticlesSpawnEnabled = true;
 
 	public SpriteParticleSystem(RectangleParticleEmitter pParticleEmitter, float pRateMinimum, float pRateMaximum,
@@ -24,12 +18,10 @@ public class SpriteParticleSystem extends Entity {
 		mParticlesMaximum = pParticlesMaximum;
 	}
 
-	public void addParticleInitializer(BaseParticleInitializer<Sprite> pParticleInitializer) {
-		mParticleInitializers.add(pParticleInitializer);
+	public void addParticleInitializer(Object pParticleInitializer) {
 	}
 
-	public void addParticleModifier(BaseParticleInitializer<Sprite> pParticleModifier) {
-		mParticleInitializers.add(pParticleModifier);
+	public void addParticleModifier(Object pParticleModifier) {
 	}
 
 	public boolean isParticlesSpawnEnabled() {

@@ -1,4 +1,4 @@
-// AndEngine stand-in: nothing is drawn.
+// AndEngine stand-in.
 package org.andengine.entity.sprite;
 
 import org.andengine.entity.Entity;

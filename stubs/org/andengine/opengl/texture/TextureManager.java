@@ -1,4 +1,4 @@
-// AndEngine stand-in: no GL.
+// AndEngine stand-in.
 package org.andengine.opengl.texture;
 
 public class TextureManager {

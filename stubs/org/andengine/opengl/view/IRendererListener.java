@@ -1,4 +1,4 @@
-// AndEngine stand-in: no renderer.
+// AndEngine stand-in.
 package org.andengine.opengl.view;
 
 public interface IRendererListener {

@@ -35,19 +35,14 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 	private final ITextureRegion[] picTR = new ITextureRegion[MyOptions.picCnt];
 	private final ITextureRegion[] flakeTR = new ITextureRegion[3];
 	private final Sprite[] pics = new Sprite[MyOptions.picCnt];
-	private final SpriteParticleSystem[] snow = new SpriteParticleSystem[3];
+	private SpriteParticleSystem[] snow;
 	private int cur;
 	private TimerHandler timer;
 	private SharedPreferences prefs;
 
 	@Override
-	public void onCreate() {
-		Instance = this;
-		super.onCreate();
-	}
-
-	@Override
 	public EngineOptions onCreateEngineOptions() {
+		Instance = this;
 		CM_WIDTH = getResources().getDisplayMetrics().widthPixels;
 		CM_HEIGHT = getResources().getDisplayMetrics().heightPixels;
 		H_SCALE = (float) CM_HEIGHT / MyOptions.CAMERA_HEIGHT;
@@ -86,9 +81,8 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 			pics[i].setAlpha(i == cur ? 1 : 0);
 			pScene.attachChild(pics[i]);
 		}
-		snow[0] = MyScene.AddPS8(flakeTR[0], vbo);
-		snow[1] = MyScene.AddPS16(flakeTR[1], vbo);
-		snow[2] = MyScene.AddPS32(flakeTR[2], vbo);
+		snow = new SpriteParticleSystem[] {MyScene.AddPS8(flakeTR[0], vbo), MyScene.AddPS16(flakeTR[1], vbo),
+				MyScene.AddPS32(flakeTR[2], vbo)};
 		for (SpriteParticleSystem ps : snow) {
 			pScene.attachChild(ps);
 		}

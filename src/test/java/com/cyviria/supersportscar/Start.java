@@ -9,19 +9,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/**
- * The start, run by `mvn -B -ntp test -Dtest=Start`: does Android's part under Robolectric and
- * prints what the app and the stand-ins log.
- */
+/** The start: mvn -B -ntp test -Dtest=Start */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	@Test
 	public void start() {
 		ShadowLog.stream = System.out;
-		MyService service = Robolectric.buildService(MyService.class).create().get();
-		service.onCreateEngine();
-		MyServiceTest.idle(70);
+		Robolectric.buildService(MyService.class).create().get().onCreateEngine();
+		WallpaperTest.idle(70);
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-		MyServiceTest.idle(1);
+		WallpaperTest.idle(1);
+		Robolectric.buildActivity(MySettings.class).setup().destroy();
 	}
 }

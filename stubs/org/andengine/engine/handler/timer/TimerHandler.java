@@ -1,17 +1,15 @@
-// AndEngine stand-in.
+// AndEngine stand-in: always auto-resets, as it is used here.
 package org.andengine.engine.handler.timer;
 
 import org.andengine.engine.handler.IUpdateHandler;
 
 public class TimerHandler implements IUpdateHandler {
-	private final boolean mAutoReset;
 	private final ITimerCallback mTimerCallback;
 	private float mTimerSeconds;
 	private float mTimerSecondsElapsed;
 
 	public TimerHandler(float pTimerSeconds, boolean pAutoReset, ITimerCallback pTimerCallback) {
 		mTimerSeconds = pTimerSeconds;
-		mAutoReset = pAutoReset;
 		mTimerCallback = pTimerCallback;
 	}
 
@@ -23,7 +21,7 @@ public class TimerHandler implements IUpdateHandler {
 	public void onUpdate(float pSecondsElapsed) {
 		mTimerSecondsElapsed += pSecondsElapsed;
 		if (mTimerSecondsElapsed >= mTimerSeconds) {
-			mTimerSecondsElapsed = mAutoReset ? mTimerSecondsElapsed - mTimerSeconds : Float.NEGATIVE_INFINITY;
+			mTimerSecondsElapsed -= mTimerSeconds;
 			mTimerCallback.onTimePassed(this);
 		}
 	}

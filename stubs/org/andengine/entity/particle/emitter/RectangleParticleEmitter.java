@@ -1,4 +1,4 @@
-// AndEngine stand-in: no particle is emitted.
+// AndEngine stand-in.
 package org.andengine.entity.particle.emitter;
 
 public class RectangleParticleEmitter {

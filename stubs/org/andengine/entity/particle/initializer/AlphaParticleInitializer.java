@@ -1,8 +1,7 @@
-// AndEngine stand-in: keeps its values.
+// AndEngine stand-in.
 package org.andengine.entity.particle.initializer;
 
-public class AlphaParticleInitializer<T> extends BaseParticleInitializer<T> {
+public class AlphaParticleInitializer<T> {
 	public AlphaParticleInitializer(float... pValues) {
-		super(pValues);
 	}
 }

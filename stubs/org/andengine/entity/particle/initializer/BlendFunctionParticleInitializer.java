@@ -1,8 +1,7 @@
-// AndEngine stand-in: keeps its values.
+// AndEngine stand-in.
 package org.andengine.entity.particle.initializer;
 
-public class BlendFunctionParticleInitializer<T> extends BaseParticleInitializer<T> {
+public class BlendFunctionParticleInitializer<T> {
 	public BlendFunctionParticleInitializer(float... pValues) {
-		super(pValues);
 	}
 }

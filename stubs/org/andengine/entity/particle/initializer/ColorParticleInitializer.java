@@ -1,8 +1,7 @@
-// AndEngine stand-in: keeps its values.
+// AndEngine stand-in.
 package org.andengine.entity.particle.initializer;
 
-public class ColorParticleInitializer<T> extends BaseParticleInitializer<T> {
+public class ColorParticleInitializer<T> {
 	public ColorParticleInitializer(float... pValues) {
-		super(pValues);
 	}
 }

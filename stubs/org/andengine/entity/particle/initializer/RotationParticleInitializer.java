@@ -1,8 +1,7 @@
-// AndEngine stand-in: keeps its values.
+// AndEngine stand-in.
 package org.andengine.entity.particle.initializer;
 
-public class RotationParticleInitializer<T> extends BaseParticleInitializer<T> {
+public class RotationParticleInitializer<T> {
 	public RotationParticleInitializer(float... pValues) {
-		super(pValues);
 	}
 }

@@ -1,8 +1,7 @@
-// AndEngine stand-in: keeps its values.
+// AndEngine stand-in.
 package org.andengine.entity.particle.initializer;
 
-public class VelocityParticleInitializer<T> extends BaseParticleInitializer<T> {
+public class VelocityParticleInitializer<T> {
 	public VelocityParticleInitializer(float... pValues) {
-		super(pValues);
 	}
 }

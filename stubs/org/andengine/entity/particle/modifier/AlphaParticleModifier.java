@@ -1,10 +1,7 @@
-// AndEngine stand-in: keeps its values.
+// AndEngine stand-in.
 package org.andengine.entity.particle.modifier;
 
-import org.andengine.entity.particle.initializer.BaseParticleInitializer;
-
-public class AlphaParticleModifier<T> extends BaseParticleInitializer<T> {
+public class AlphaParticleModifier<T> {
 	public AlphaParticleModifier(float... pValues) {
-		super(pValues);
 	}
 }

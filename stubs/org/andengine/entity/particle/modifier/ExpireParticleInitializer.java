@@ -1,10 +1,7 @@
-// AndEngine stand-in: keeps its values.
+// AndEngine stand-in.
 package org.andengine.entity.particle.modifier;
 
-import org.andengine.entity.particle.initializer.BaseParticleInitializer;
-
-public class ExpireParticleInitializer<T> extends BaseParticleInitializer<T> {
+public class ExpireParticleInitializer<T> {
 	public ExpireParticleInitializer(float... pValues) {
-		super(pValues);
 	}
 }

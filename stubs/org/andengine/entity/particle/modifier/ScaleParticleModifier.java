@@ -1,10 +1,7 @@
-// AndEngine stand-in: keeps its values.
+// AndEngine stand-in.
 package org.andengine.entity.particle.modifier;
 
-import org.andengine.entity.particle.initializer.BaseParticleInitializer;
-
-public class ScaleParticleModifier<T> extends BaseParticleInitializer<T> {
+public class ScaleParticleModifier<T> {
 	public ScaleParticleModifier(float... pValues) {
-		super(pValues);
 	}
 }

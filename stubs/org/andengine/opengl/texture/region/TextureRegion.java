@@ -1,4 +1,4 @@
-// AndEngine stand-in: nothing is drawn.
+// AndEngine stand-in.
 package org.andengine.opengl.texture.region;
 
 import org.andengine.opengl.texture.bitmap.AssetBitmapTexture;
