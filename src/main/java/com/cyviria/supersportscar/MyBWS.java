@@ -68,25 +68,23 @@ public class MyBWS extends BaseLiveWallpaperService  {
 	    			MyService.Instance.SwTouch(1.0f);
 		    		return false;
 	    		}
-	    		dy = e1.getX() - e2.getX();
-	    		// Negated so the value is end X minus start X, for example 100 to 300 gives +200
-	    		// for a rightward fling.
-	    		dy = -dy;
+	    		// End X minus start X, for example 100 to 300 gives +200 for a rightward fling.
+	    		float dx = e2.getX() - e1.getX();
 	            // Needs more than 25 px of travel and more than 150 px/s horizontal speed; shorter
 	            // or slower flings go to SwTouch with the same offset.
-	            if (Math.abs(dy) > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
-	            	MyService.Instance.DoSwipe(dy);
+	            if (Math.abs(dx) > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+	            	MyService.Instance.DoSwipe(dx);
 	                return true;
 	            } else {
-	            	MyService.Instance.SwTouch(dy);
+	            	MyService.Instance.SwTouch(dx);
 	                return true;
 	            }
 		    }
 		}
 
     	View.OnTouchListener gestureListener = new View.OnTouchListener() {
-	        public boolean onTouch(View paramAnonymousView, MotionEvent paramAnonymousMotionEvent) {
-	            return gestureDetector.onTouchEvent(paramAnonymousMotionEvent);
+	        public boolean onTouch(View v, MotionEvent event) {
+	            return gestureDetector.onTouchEvent(event);
 	         }
     	};
     	
