@@ -7,12 +7,12 @@ import com.senddroid.AlertAd;
 import com.senddroid.SendDroid;
 
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
-	private MySDAdFailed ss;
+	private MySDAdFailed owner;
 	/**
 	 * ASett must be non-null, since alertAdError calls it without checking.
 	 */
 	public MySDListener(MySDAdFailed ASett) {
-		ss = ASett;
+		owner = ASett;
 	}
 	
 	@Override
@@ -34,7 +34,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	public void alertAdError(AlertAd ad, String error) {
 		Log.d(MyOptions._tag, "sd-ad error: " + error);
 		// Only errors reach the owner; every other event is just logged.
-		ss.OnSdFailed();
+		owner.OnSdFailed();
 	}
 	
 	@Override
