@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 /**
@@ -20,18 +19,18 @@ public class MySettings extends Activity implements MySDAdFailed, AdapterView.On
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings);
 		prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
-		Spinner period = (Spinner) findViewById(R.id.period);
+		Spinner period = findViewById(R.id.period);
 		period.setSelection(prefs.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
 		period.setOnItemSelectedListener(this);
 		check(R.id.snow, MyPrefs.pfSnow, MyPrefs.snowDef);
 		check(R.id.ripple, MyPrefs.pfRipple, MyPrefs.rippleDef);
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.ad));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.ad));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
 
 	private void check(int id, final String key, boolean def) {
-		CheckBox box = (CheckBox) findViewById(id);
+		CheckBox box = findViewById(id);
 		box.setChecked(prefs.getBoolean(key, def));
 		box.setOnCheckedChangeListener((view, checked) -> prefs.edit().putBoolean(key, checked).apply());
 	}

@@ -161,8 +161,8 @@ public class WallpaperTest {
 	public void settingsShowStoredValuesAndTheRunningWallpaperFollowsChanges() {
 		prefs.edit().putInt(MyPrefs.pfPeriod, 4).putBoolean(MyPrefs.pfRipple, false).commit();
 		MySettings settings = screen.setup().get();
-		Spinner period = (Spinner) settings.findViewById(R.id.period);
-		CheckBox snow = (CheckBox) settings.findViewById(R.id.snow);
+		Spinner period = settings.findViewById(R.id.period);
+		CheckBox snow = settings.findViewById(R.id.snow);
 		assertEquals(4, period.getSelectedItemPosition());
 		assertTrue(!snow.isChecked() && !((CheckBox) settings.findViewById(R.id.ripple)).isChecked());
 		snow.performClick();
